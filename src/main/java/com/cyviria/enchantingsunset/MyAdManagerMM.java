@@ -21,8 +21,8 @@ public class MyAdManagerMM {
     }
 
     public static MMAdView getMainMM(final Activity AA, LinearLayout ll){
-		// Built only once; on later calls ll is ignored and the view is not added again.
-		if (mainMM==null){
+		// Built once per activity; later calls from the same activity ignore ll and add nothing.
+		if (mainMM==null || mainMM.getContext()!=AA){
 			String idMM;
 			Hashtable<String, String> metaValues = new Hashtable<String, String>();
             // Each size request pairs an id with a 728x90 or 480x60 slot.

@@ -64,7 +64,7 @@ public class MyScene{
         final RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH/2.0f, 20, MyService.Instance.CM_WIDTH, 40);
         final SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
         
-        prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt-4.0f,tt-1.0f));
+        prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt,tt+1.0f));
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.0f));
         // Additive blending, so overlapping particles brighten instead of covering each other.
         prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));        

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import com.millennialmedia.android.MMAdView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,13 +29,6 @@ public class AdsTest {
 		List<String> msgs = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) msgs.add(item.msg);
 		return msgs;
-	}
-
-	/** MyAdManagerMM keeps its banner for the whole process; a test that needs a new one forgets it. */
-	static void forgetBanner() throws Exception {
-		Field mainMM = MyAdManagerMM.class.getDeclaredField("mainMM");
-		mainMM.setAccessible(true);
-		mainMM.set(null, null);
 	}
 
 	private static Activity screen(String qualifiers) {
@@ -75,8 +67,8 @@ public class AdsTest {
 		assertEquals(Arrays.asList("banner ad " + MyOptions.LB_IDsmall, "destroyed " + MyOptions.LB_IDsmall, "banner ad " + MyOptions.LB_IDbig), logs("iappad"));
 	}
 
-	private static MMAdView banner(String qualifiers) throws Exception {
-		forgetBanner();
+	/** Each new screen, as after a rotation, gets its own banner in its own layout. */
+	private static MMAdView banner(String qualifiers) {
 		Activity a = screen(qualifiers);
 		LinearLayout ll = new LinearLayout(a);
 		a.setContentView(ll);
@@ -93,7 +85,7 @@ public class AdsTest {
 	}
 
 	@Test
-	public void bannerSizedByBothSidesAddedOnceDimmedOnFailure() throws Exception {
+	public void bannerSizedByBothSidesAddedOnceDimmedOnFailure() {
 		banner("w1280dp-h720dp");
 		MMAdView big = banner("w728dp-h728dp");
 		assertEquals(Arrays.asList("banner " + MyOptions.MM_IDsmall + " 480x60", "banner " + MyOptions.MM_IDbig + " 728x90"), logs("MMAdView"));

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import java.time.Duration;
 
 import org.andengine.entity.particle.SpriteParticleSystem;
+import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,7 @@ public class MyServiceTest {
 		assertEquals(120, stream(0).mRateMinimum, 0);
 		assertEquals(180, stream(0).mRateMaximum, 0);
 		assertEquals(2400, stream(0).mParticlesMaximum);
+		assertEquals("lives through its 4 s crossing", 4, ((ExpireParticleInitializer<?>) stream(2).mParticleInitializers.get(0)).mMinLifeTime, 0);
 	}
 
 	@Test

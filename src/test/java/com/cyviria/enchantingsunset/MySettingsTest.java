@@ -39,8 +39,7 @@ public class MySettingsTest {
 	}
 
 	@Test
-	public void bannerInLayoutAlertErrorLoadsBannerAdLeavingClears() throws Exception {
-		AdsTest.forgetBanner();
+	public void bannerInLayoutAlertErrorLoadsBannerAdLeavingClears() {
 		MyAdManagerS.ClearMainSD();
 		MyAdManagerI.ClearMainAC();
 		ShadowLog.clear();

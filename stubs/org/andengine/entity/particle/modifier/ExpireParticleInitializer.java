@@ -1,7 +1,10 @@
 package org.andengine.entity.particle.modifier;
 
-/** Stand-in for AndEngine's ExpireParticleInitializer: changes no particle. */
+/** Stand-in for AndEngine's ExpireParticleInitializer: keeps the shortest lifetime, changes no particle. */
 public class ExpireParticleInitializer<T> {
+	public final float mMinLifeTime;
+
 	public ExpireParticleInitializer(float pMinLifeTime, float pMaxLifeTime) {
+		mMinLifeTime = pMinLifeTime;
 	}
 }
