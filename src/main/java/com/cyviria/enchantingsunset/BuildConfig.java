@@ -2,5 +2,5 @@ package com.cyviria.enchantingsunset;
 
 /** Automatically generated file. DO NOT MODIFY */
 public final class BuildConfig {
-	public final static boolean DEBUG = "false=false".equals("true=true");
+	public final static boolean DEBUG = false;
 }
