@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import java.time.Duration;
 
 import org.andengine.entity.particle.SpriteParticleSystem;
-import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
+import org.andengine.entity.particle.initializer.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,4 +1,4 @@
-package org.andengine.entity.particle.modifier;
+package org.andengine.entity.particle.initializer;
 
 /** Stand-in for AndEngine's ExpireParticleInitializer: keeps the shortest lifetime, changes no particle. */
 public class ExpireParticleInitializer<T> {
