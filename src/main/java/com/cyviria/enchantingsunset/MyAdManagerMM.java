@@ -20,13 +20,13 @@ public class MyAdManagerMM {
     	return (metrics.heightPixels>=728) && (metrics.widthPixels>=728);
     }
 
-    public static MMAdView getMainMM(final Activity AA, LinearLayout ll){
+    public static MMAdView getMainMM(final Activity AGame, LinearLayout ll){
 		// Built once per activity; later calls from the same activity ignore ll and add nothing.
-		if (mainMM==null || mainMM.getContext()!=AA){
+		if (mainMM==null || mainMM.getContext()!=AGame){
 			String idMM;
 			Hashtable<String, String> metaValues = new Hashtable<String, String>();
             // Each size request pairs an id with a 728x90 or 480x60 slot.
-            if (isTablet(AA)){
+            if (isTablet(AGame)){
             	idMM=MyOptions.MM_IDbig;
             	metaValues.put("width", "728");
             	metaValues.put("height", "90");
@@ -36,7 +36,7 @@ public class MyAdManagerMM {
             	metaValues.put("width", "480");
             	metaValues.put("height", "60");
             }
-    		mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, metaValues);
+    		mainMM = new MMAdView(AGame, idMM, "MMBannerAdBottom", 30, metaValues);
     		// A fixed view id, so the banner can be looked up in the layout.
     		mainMM.setId(1897808289);
     		mainMM.setListener(new MyMMListener());

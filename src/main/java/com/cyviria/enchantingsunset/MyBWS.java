@@ -27,7 +27,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 
     public class MyBWEngine extends BaseWallpaperGLEngine {
     	
-    	private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());; 
+    	private GestureDetector gestureDetector = new GestureDetector(new MyGestureListener()); 
 
     	View.OnTouchListener gestureListener = new View.OnTouchListener() {
     	        @Override
@@ -46,7 +46,7 @@ public class MyBWS extends BaseLiveWallpaperService {
     	 * Turns flings into wallpaper actions: mostly vertical moves become a fixed touch,
     	 * horizontal ones a swipe or a touch.
     	 */
-    	class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+    	class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 // GestureDetector can report a null start event, for example when the down event
@@ -91,9 +91,9 @@ public class MyBWS extends BaseLiveWallpaperService {
         }
 
         @Override
-        public void onTouchEvent(MotionEvent paramMotionEvent){
+        public void onTouchEvent(MotionEvent event){
         	// The view argument is never read by the listener, so null is passed.
-        	gestureListener.onTouch(null, paramMotionEvent);
+        	gestureListener.onTouch(null, event);
         }        
         
     }

@@ -7,12 +7,12 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener,AlertAd.AlertAdCallbackListener{
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 	/**
 	 * ASett must be non-null, because alertAdError calls it without a check.
 	 */
 	public MySDListener(MySDAdFailed ASett){
-		ss=ASett;
+		owner=ASett;
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class MySDListener implements SendDroid.OnOptInListener,AlertAd.AlertAdCa
 	public void alertAdError(AlertAd arg0, String arg1) {
 		Log.d(MyOptions._tag, "sd-ad error: "+arg1);
 		// Only errors reach the owner; the other callbacks just log.
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 	}
 
 	@Override
