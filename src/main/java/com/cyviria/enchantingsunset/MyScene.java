@@ -25,8 +25,7 @@ public class MyScene{
 	private static float maxV=200.0f;
 	
 	public static Scene getScene(MyService game){
-	  	Scene scene = new Scene();
-  	  	return scene;
+	  	return new Scene();
 	}
 
 	/**
@@ -80,7 +79,7 @@ public class MyScene{
             prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(tt-2.0f, tt,         1.0f, 1.0f, 1.0f, 0.5f, 1.0f, 0.0f));
         }
         // Fades in over the first second up to initAlpha, then fades out from tt - 3 to tt + 1.
-        prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 1, 0.0f, initAlpha));
+        prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, MyOptions.tFadeIn, 0.0f, initAlpha));
         prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(tt-3.0f, 1+tt, initAlpha, 0.0f));
         // Spawning starts disabled; the caller must enable it.
         prtSystem.setParticlesSpawnEnabled(false);
@@ -88,7 +87,7 @@ public class MyScene{
 	}
 	
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(8, tr, vbo, 
+		return getPS(MyOptions.SF_8, tr, vbo, 
 				0.3f, 0.40f,
 				0.25f,//velRate
 				MyService.Instance.H_SCALE,
@@ -96,7 +95,7 @@ public class MyScene{
 	}
 
 	public static SpriteParticleSystem AddPS16(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(16, tr, vbo, 
+		return getPS(MyOptions.SF_16, tr, vbo, 
 				0.5f, 0.25f,
 				0.5f,
 				MyService.Instance.H_SCALE,
@@ -104,7 +103,7 @@ public class MyScene{
 	}
 
 	public static SpriteParticleSystem AddPS32(ITextureRegion tr, VertexBufferObjectManager vbo){
-		return getPS(32, tr, vbo, 
+		return getPS(MyOptions.SF_32, tr, vbo, 
 				0.9f, 0.15f,
 				1f,
 				MyService.Instance.H_SCALE,
