@@ -14,7 +14,7 @@ public class MyOptions {
 	public static final boolean testModeSD=false;
 
 	
-	//LiveBal
+	//LeadBolt
 	public static final String LB_NotifyID ="322078407";
 	public static final String LB_IconID ="270264378";
 	public static final String LB_IDsmall ="445061431";
