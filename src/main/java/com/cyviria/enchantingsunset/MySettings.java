@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /** The wallpaper's settings, stored where MyService reads them, with the ads. */
@@ -20,7 +19,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		setContentView(R.layout.settings);
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 
-		CheckBox snow = (CheckBox) findViewById(R.id.snow);
+		CheckBox snow = findViewById(R.id.snow);
 		snow.setChecked(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
 		snow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
@@ -29,7 +28,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
@@ -42,7 +41,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adLayout));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}

@@ -26,8 +26,8 @@ public class MySettingsTest {
 	public void showsStoredSettingsAndStoresChanges() {
 		RuntimeEnvironment.getApplication().getSharedPreferences(MyPrefs.pfName, 0).edit().putBoolean(MyPrefs.pfSnow, true).putInt(MyPrefs.pfPeriod, 4).commit();
 		MySettings screen = Robolectric.setupActivity(MySettings.class);
-		CheckBox snow = (CheckBox) screen.findViewById(R.id.snow);
-		Spinner period = (Spinner) screen.findViewById(R.id.period);
+		CheckBox snow = screen.findViewById(R.id.snow);
+		Spinner period = screen.findViewById(R.id.period);
 		assertTrue(snow.isChecked());
 		assertEquals(4, period.getSelectedItemPosition());
 		snow.performClick();

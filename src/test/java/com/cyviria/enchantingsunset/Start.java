@@ -19,7 +19,7 @@ public class Start {
 	public void start() {
 		ShadowLog.stream = System.out;
 		MySettings settings = Robolectric.setupActivity(MySettings.class);
-		CheckBox snow = (CheckBox) settings.findViewById(R.id.snow);
+		CheckBox snow = settings.findViewById(R.id.snow);
 		System.out.println("Settings: [" + snow.getText() + "] " + snow.isChecked() + ", period " + ((Spinner) settings.findViewById(R.id.period)).getSelectedItem()
 				+ ", banner in its layout: " + (settings.findViewById(1897808289) != null));
 		snow.performClick();
